@@ -1,0 +1,10 @@
+package csdc.info.lda_common.model.enums;
+
+public enum LDAModelType {
+
+    GIBBSLDA,
+    GRAPHLDA,
+    ALIASLDA,
+    RANDOMGRAPHLDA
+
+}
