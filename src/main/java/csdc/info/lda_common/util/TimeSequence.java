@@ -35,15 +35,16 @@ public class TimeSequence implements Serializable {
 
     //数据平滑
     public void smoothData() {
-        // Smooths in place from left to right, so data[i - 1] is already smoothed. Needs at least
-        // two points.
+        // Each point becomes the mean of itself and its neighbours in the unsmoothed series, the
+        // two ends of two points. Needs at least two points.
+        double[] raw = data.clone();
         for (int i = 0; i < data.length; i++) {
             if (i - 1 >= 0 && i + 1 < data.length) {
-                data[i] = (data[i - 1] + data[i] + data[i + 1]) / 3;
+                data[i] = (raw[i - 1] + raw[i] + raw[i + 1]) / 3;
             } else if (i - 1 < 0) {
-                data[i] = (data[i] + data[i + 1]) / 2;
+                data[i] = (raw[i] + raw[i + 1]) / 2;
             } else {
-                data[i] = (data[i - 1] + data[i]) / 2;
+                data[i] = (raw[i - 1] + raw[i]) / 2;
             }
         }
     }
