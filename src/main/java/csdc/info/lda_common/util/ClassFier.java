@@ -79,10 +79,10 @@ public class ClassFier {
         sortByAverage(datas);
 
         //平均分数最高的序列为：热门类型
-        List<TimeSequence> stableSequence = limit(datas, range);
+        List<TimeSequence> hotSequence = limit(datas, range);
         // Hot entries are copies, so the in-place normalize below leaves their data raw. Ranking
         // must come before normalize, which makes every tail average 1.
-        cloneList(classDatas[2], stableSequence);
+        cloneList(classDatas[2], hotSequence);
 
         //确定起始index和door
         initialIndexAndDoor(datas);
@@ -122,8 +122,8 @@ public class ClassFier {
         sortByAverage(datas);
 
         //平均分数最高的序列为：热门类型
-        List<TimeSequence> stableSequence = limit(datas, range);
-        cloneList(classDatas[2], stableSequence);
+        List<TimeSequence> hotSequence = limit(datas, range);
+        cloneList(classDatas[2], hotSequence);
 
         //确定起始index和door
         Map<String, Map<Integer, Double>> gradientMap = new HashMap<>();
@@ -179,8 +179,7 @@ public class ClassFier {
         }
         double[] params = polyFit(data, index);
         // Coefficients come lowest degree first, so [1] is the slope.
-        double gradient = params[1];
-        return gradient;
+        return params[1];
     }
 
     //求出平均值
@@ -219,13 +218,13 @@ public class ClassFier {
 
     //确定序列的起始点和线性拟合的阈值
     public void initialIndexAndDoor(List<TimeSequence> datas) {
-        // Needs a non-empty list whose arrays are no longer than the first. Despite the name,
-        // averages holds column sums; only zero versus non-zero matters.
-        double[] averages = new double[datas.get(0).getData().length];
+        // Needs a non-empty list whose arrays are no longer than the first. Only zero versus
+        // non-zero column sums matter.
+        double[] columnSums = new double[datas.get(0).getData().length];
         for (TimeSequence sequence : datas) {
             double[] data = sequence.getData();
             for (int i = 0; i < data.length; i++) {
-                averages[i] += data[i];
+                columnSums[i] += data[i];
             }
         }
         // index becomes the first column with a non-zero sum, and door spreads a 0.1 rise over the
@@ -233,11 +232,11 @@ public class ClassFier {
         // = 0.0125.
         index = 0;
         // index never passes the last column.
-        while (index < averages.length - 1 && averages[index] == 0) {
+        while (index < columnSums.length - 1 && columnSums[index] == 0) {
             index++;
         }
         //平均增长率0.1的走向
-        door = 0.10d / (averages.length - index);
+        door = 0.10d / (columnSums.length - index);
     }
 
     /**
