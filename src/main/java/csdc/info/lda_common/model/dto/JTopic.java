@@ -16,8 +16,7 @@ public class JTopic implements Serializable {
         // ArrayIndexOutOfBoundsException.
         if ((this.label == null || this.label.isEmpty()) && topic.getTopLabels() != null) {
             this.label = "";
-            String labels = topic.getTopLabels();
-            String[] top = labels.split(";");
+            String[] top = topic.getTopLabels().split(";");
             for (int i = 0; i < 3; i++) {
                 this.label += top[i].replace(" ", "");
                 if (i != 2) {

@@ -14,10 +14,8 @@ public class JTopicTrend implements Serializable {
         this.setTopic(new JTopic(topic));
         // LinkedHashMap keeps entries in insertion order, so callers filling these by year get
         // that order back when iterating or serializing.
-        Map<Integer, Double> yearWeight = new LinkedHashMap<>();
-        this.setYearWeight(yearWeight);
-        Map<Integer, Integer> yearProjectCount = new LinkedHashMap<>();
-        this.setYearProjectCount(yearProjectCount);
+        this.setYearWeight(new LinkedHashMap<>());
+        this.setYearProjectCount(new LinkedHashMap<>());
         this.setWeight(0.0);
     }
 
