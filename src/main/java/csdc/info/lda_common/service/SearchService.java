@@ -9,7 +9,7 @@ import java.util.List;
  * Each method takes the indices to search as its last argument.
  */
 public interface SearchService {
-    List<JTopicResult> searchTopicsByText(String text, Integer size, String esSearchIndicies);
+    List<JTopicResult> searchTopicsByText(String text, Integer size, String esSearchIndices);
 
     List<JProjectResult> searchProjectsByText(String id, Integer size, String esSearchIndices);
 
